@@ -1,0 +1,20 @@
+package mods.waterstrainer.inventory;
+
+import mods.waterstrainer.WaterStrainer;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.PlayerInventory;
+import net.minecraft.inventory.container.Container;
+import net.minecraft.network.PacketBuffer;
+
+public class ContainerStrainer extends Container {
+
+    public ContainerStrainer(int windowId, PlayerInventory playerInventory, PacketBuffer extraData){
+        super(WaterStrainer.container_strainer_base, windowId);
+    }
+
+    @Override
+    public boolean canInteractWith(PlayerEntity player){
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+// Stand-in for Minecraft.
+package net.minecraft.client;
+
+import net.minecraft.util.ResourceLocation;
+
+public class Minecraft {
+    public static Minecraft getInstance() { return new Minecraft(); }
+    public TextureManager getTextureManager() { return new TextureManager(); }
+
+    public static class TextureManager {
+        public void bindTexture(ResourceLocation t) {
+            if (Minecraft.class.getResource("/assets/" + t.getNamespace() + "/" + t.getPath()) == null) throw new IllegalStateException("No texture " + t);
+        }
+    }
+}

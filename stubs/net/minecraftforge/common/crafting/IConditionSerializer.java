@@ -1,0 +1,7 @@
+// Stand-in for Forge.
+package net.minecraftforge.common.crafting;
+
+import com.google.gson.JsonObject;
+import java.util.function.BooleanSupplier;
+
+public interface IConditionSerializer { BooleanSupplier parse(JsonObject json); }
