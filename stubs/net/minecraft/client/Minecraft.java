@@ -9,7 +9,7 @@ public class Minecraft {
 
     public static class TextureManager {
         public void bindTexture(ResourceLocation t) {
-            if (Minecraft.class.getResource("/assets/" + t.getNamespace() + "/" + t.getPath()) == null) throw new IllegalStateException("No texture " + t);
+            if (Minecraft.class.getResource("/assets/" + t.toString().replace(':', '/')) == null) throw new IllegalStateException("No texture " + t);
         }
     }
 }

@@ -5,8 +5,7 @@ import com.google.gson.*;
 
 public class JSONUtils {
     public static String func_151200_h(JsonObject json, String member) {
-        JsonElement e = json.get(member);
-        if (e == null || !e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString()) throw new JsonSyntaxException("Expected " + member + " to be a string");
-        return e.getAsString();
+        if (!(json.get(member) instanceof JsonPrimitive && json.getAsJsonPrimitive(member).isString())) throw new JsonSyntaxException("Expected " + member + " to be a string");
+        return json.get(member).getAsString();
     }
 }

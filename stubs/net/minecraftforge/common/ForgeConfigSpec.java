@@ -29,9 +29,8 @@ public class ForgeConfigSpec {
         public Builder comment(String comment) { this.comment = comment; return this; }
         public Builder push(String name) { key(name); path.add(name); return this; }
         public Builder pop() { path.remove(path.size() - 1); return this; }
-        public BooleanValue define(String name, boolean def) { return add(new BooleanValue(key(name), def)); }
-        public IntValue defineInRange(String name, int def, int min, int max) { return add(new IntValue(key(name), def, min, max)); }
-        private <V extends ConfigValue<?>> V add(V value) { spec.values.add(value); return value; }
+        public BooleanValue define(String name, boolean def) { return new BooleanValue(this, name, def); }
+        public IntValue defineInRange(String name, int def, int min, int max) { return new IntValue(this, name, def, min, max); }
 
         private List<String> key(String name) {
             List<String> key = new ArrayList<>(path);
@@ -46,18 +45,18 @@ public class ForgeConfigSpec {
         final List<String> path;
         final T def;
         T value;
-        ConfigValue(List<String> path, T def) { this.path = path; this.def = value = def; }
+        ConfigValue(Builder builder, String name, T def) { path = builder.key(name); this.def = value = def; builder.spec.values.add(this); }
         public T get() { return value; }
         Object correct(Object loaded) { return def.getClass().isInstance(loaded) ? loaded : def; }
     }
 
     public static class IntValue extends ConfigValue<Integer> {
         private final int min, max;
-        IntValue(List<String> path, int def, int min, int max) { super(path, def); this.min = min; this.max = max; }
+        IntValue(Builder builder, String name, int def, int min, int max) { super(builder, name, def); this.min = min; this.max = max; }
         Object correct(Object loaded) { return loaded instanceof Integer ? Math.max(min, Math.min(max, (Integer) loaded)) : def; }
     }
 
     public static class BooleanValue extends ConfigValue<Boolean> {
-        BooleanValue(List<String> path, boolean def) { super(path, def); }
+        BooleanValue(Builder builder, String name, boolean def) { super(builder, name, def); }
     }
 }

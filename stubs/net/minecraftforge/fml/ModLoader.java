@@ -30,7 +30,7 @@ public class ModLoader {
         RegistryEvent.Register<?> containers = null;
         MinecraftForge.EVENT_BUS = new EventBus();
         ModLoadingContext.configs.clear();
-        ModLoadingContext.namespace = WaterStrainer.class.getAnnotation(Mod.class).value();
+        ModLoadingContext.namespace = WaterStrainer.MODID;
         new WaterStrainer();
         for (Class<?> c : new Class<?>[] {WaterStrainer.RegistryEvents.class, BlockRegistry.class, ItemRegistry.class})
             if (c.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD) bus.register(c);
@@ -40,7 +40,7 @@ public class ModLoader {
         }
         System.out.println("tab icon " + WaterStrainer.tabWaterStrainer.func_78016_d().getItem().getRegistryName());
         for (ModConfig config : ModLoadingContext.configs) {
-            config.getSpec().load(Paths.get("config", config.getFileName()));
+            config.getSpec().load(Paths.get("config", config.fileName));
             bus.post(new ModConfig.ModConfigEvent(config));
         }
         bus.post(new FMLCommonSetupEvent());

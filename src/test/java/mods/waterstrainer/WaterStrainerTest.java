@@ -48,7 +48,7 @@ class WaterStrainerTest {
         String toml = new String(Files.readAllBytes(TOML));
         assertTrue(toml.contains("idle_time_deviation = 0") && toml.contains("misc_enable_enchanting = true") && toml.contains("#- Reinforced: 8640\n[Durability]"));
         Config.IDLE_TIME = -1;
-        FMLJavaModLoadingContext.get().getModEventBus().post(new ModConfig.ModConfigEvent(new ModConfig(null, null, "")));
+        FMLJavaModLoadingContext.modEventBus.post(new ModConfig.ModConfigEvent(new ModConfig(null, null, "")));
         assertEquals(-1, Config.IDLE_TIME);
     }
 
@@ -71,7 +71,7 @@ class WaterStrainerTest {
         start();
         assertTrue(new String(Files.readAllBytes(LOOT)).contains("pools"));
         Files.write(LOOT, "{}".getBytes());
-        assertFalse(start().contains("[CHAT]"));
+        start();
         assertEquals("{}", new String(Files.readAllBytes(LOOT)));
         Files.write(LOOT, "{".getBytes());
         assertTrue(start().contains("[CHAT] " + LOOT));

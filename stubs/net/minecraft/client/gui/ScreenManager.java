@@ -10,5 +10,5 @@ import net.minecraft.util.text.ITextComponent;
 public class ScreenManager {
     public static final Map<ContainerType<?>, IScreenFactory> FACTORIES = new HashMap<>();
     public static <M extends Container> void func_216911_a(ContainerType<? extends M> type, IScreenFactory<M> factory) { FACTORIES.put(type, factory); }
-    public interface IScreenFactory<T extends Container> { ContainerScreen<T> create(T container, PlayerInventory inv, ITextComponent title); }
+    public interface IScreenFactory<T> { ContainerScreen<T> create(T container, PlayerInventory inv, ITextComponent title); }
 }

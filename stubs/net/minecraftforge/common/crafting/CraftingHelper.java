@@ -12,9 +12,7 @@ public class CraftingHelper {
 
     public static boolean processConditions(JsonArray conditions) {
         for (JsonElement e : conditions) {
-            String type = JSONUtils.func_151200_h(e.getAsJsonObject(), "type");
-            if (!CONDITIONS.containsKey(type)) throw new JsonSyntaxException("Unknown condition type " + type);
-            if (!CONDITIONS.get(type).parse(e.getAsJsonObject()).getAsBoolean()) return false;
+            if (!CONDITIONS.get(JSONUtils.func_151200_h(e.getAsJsonObject(), "type")).parse(e.getAsJsonObject()).getAsBoolean()) return false;
         }
         return true;
     }
