@@ -20,7 +20,6 @@ class WaterStrainerTest {
 
     @BeforeEach
     void freshConfig() throws IOException {
-        Files.createDirectories(TOML.getParent());
         Files.deleteIfExists(TOML);
         Files.deleteIfExists(LOOT);
     }
@@ -43,6 +42,7 @@ class WaterStrainerTest {
 
     @Test
     void configIsCorrectedWrittenBackAndCopiedForItsOwnSpecOnly() throws Exception {
+        start();
         Files.write(TOML, "[IdleTime]\nidle_time = 60\nidle_time_deviation = -3\n[Misc]\nmisc_enable_efficiency = false\nmisc_enable_enchanting = 1".getBytes());
         assertTrue(start().contains("IDLE_TIME 60\nIDLE_TIME_DEVIATION 0\n") && !Config.MISC_ENABLE_EFFICIENCY && Config.MISC_ENABLE_ENCHANTING);
         String toml = new String(Files.readAllBytes(TOML));
